@@ -21,6 +21,8 @@ import javax.swing.SwingUtilities;
  * One short example of the library, playing its caller: it loads the settings file named on its
  * command line, stores a system user and a log entry, opens the user manual and shows a window
  * with the two field validators.
+ * The AppletContext it sets is a stand-in for the browser that hosts an applet: it only prints
+ * each document that it is asked to show.
  */
 public class Example {
 
@@ -49,8 +51,7 @@ public class Example {
 			System.out.println("system user id: " + systemUser.getSystem_user_id());
 			System.out.println("system log id: " + systemLog.getLog_id());
 
-			// Stand-in for the browser that hosts an applet: it prints each document it is asked
-			// to show, and does nothing else.
+			// Stand-in for the applet's browser
 			KConfigurationClass.appletContext = (AppletContext) Proxy.newProxyInstance(
 				AppletContext.class.getClassLoader(), new Class<?>[] { AppletContext.class },
 				(proxy, method, methodArgs) -> {
