@@ -60,7 +60,7 @@ public class Example {
 					}
 					return null;
 				});
-			KConfigurationClass.openHelp("userManual");
+			KConfigurationClass.openHelp("file:userManual.pdf");
 
 			SwingUtilities.invokeLater(() -> showWindow(maxLetters));
 		} catch (KExceptionClass e) {

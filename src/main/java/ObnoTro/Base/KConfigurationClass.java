@@ -1,10 +1,9 @@
 package ObnoTro.Base;
 
 import java.applet.AppletContext;
-import java.io.BufferedInputStream;
 import java.io.BufferedWriter;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
 import java.util.ListIterator;
@@ -24,7 +23,7 @@ extends persistentTextClass {
 	public static void openHelp(String docname)
 	throws KExceptionClass {
 		try {
-			appletContext.showDocument(new URL("http://userManual.pdf"));
+			appletContext.showDocument(new URL(docname));
 		} catch (Exception d) {
 			throw new KExceptionClass(d.toString(), d);
 		}
@@ -89,10 +88,8 @@ extends persistentTextClass {
 		// parse survive; a repeated key keeps its last value.
 		try {
 			configurationData.load(
-				new BufferedInputStream(
-					new ByteArrayInputStream(
-						fileContent.toString().getBytes()	
-					)
+				new StringReader(
+					fileContent.toString()
 				)
 			);
 		} catch (IOException d) {

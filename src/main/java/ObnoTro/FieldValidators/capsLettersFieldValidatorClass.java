@@ -64,7 +64,7 @@ public class capsLettersFieldValidatorClass extends DefaultStyledDocument {
     }//for each char
     
     
-    String StringToInsert = getText( 0, getLength() ) + data; //current text plus the unfiltered new data
+    String StringToInsert = getText( 0, getLength() ) + tempDataToInsert; //current text plus the filtered new data
     
     // An over-long insert is rejected whole, never cut down, and the offset plays no part in the
     // check.

@@ -6,7 +6,9 @@ import java.applet.AppletContext;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,8 +43,9 @@ public class KConfigurationClassTest {
 
 	@Test
 	public void readsEachKindOfField() throws Exception {
-		KConfigurationClass configuration = load("# settings\nuser=ADMIN\nbig=9000000000\nmaxLetters=12\nratio=1.5\n");
+		KConfigurationClass configuration = load("# settings\nuser=ADMIN\ncity=Zürich\nbig=9000000000\nmaxLetters=12\nratio=1.5\n");
 		assertEquals("ADMIN", configuration.getField("user"));
+		assertEquals("Zürich", configuration.getField("city"));
 		assertEquals(9000000000L, configuration.getLongField("big"));
 		assertEquals(12, configuration.getIntField("maxLetters"));
 		assertEquals(1.5, configuration.getDoubleField("ratio"), 0.0);
@@ -69,23 +72,23 @@ public class KConfigurationClassTest {
 	public void openHelpAsksTheAppletContext() throws Exception {
 		KConfigurationClass.appletContext = null;
 		try {
-			KConfigurationClass.openHelp("manual");
+			KConfigurationClass.openHelp("http://localhost/manual.pdf");
 			fail("no KExceptionClass without an applet context");
 		} catch (KExceptionClass expected) {
 		}
 
-		AtomicInteger shown = new AtomicInteger();
+		List<String> shown = new ArrayList<>();
 		KConfigurationClass.appletContext = (AppletContext) Proxy.newProxyInstance(
 			AppletContext.class.getClassLoader(), new Class<?>[] { AppletContext.class },
 			(proxy, method, args) -> {
-				if (method.getName().equals("showDocument")) { shown.incrementAndGet(); }
+				if (method.getName().equals("showDocument")) { shown.add(args[0].toString()); }
 				return null;
 			});
 		try {
-			KConfigurationClass.openHelp("manual");
+			KConfigurationClass.openHelp("http://localhost/manual.pdf");
 		} finally {
 			KConfigurationClass.appletContext = null;
 		}
-		assertEquals(1, shown.get());
+		assertEquals(Arrays.asList("http://localhost/manual.pdf"), shown);
 	}
 }
