@@ -64,11 +64,11 @@ public class capsLettersFieldValidatorClass extends DefaultStyledDocument {
     }//for each char
     
     
-    String StringToInsert = getText( 0, getLength() ) + tempDataToInsert; //current text plus the filtered new data
+    String resultingText = getText( 0, getLength() ) + tempDataToInsert; //current text plus the filtered new data
     
     // An over-long insert is rejected whole, never cut down, and the offset plays no part in the
     // check.
-    if ( StringToInsert.length() > this.maxLetters ){
+    if ( resultingText.length() > this.maxLetters ){
         
         // ONLY ONE CHARACTER BEING TYPED
         if ( data.length() == 1 ){
@@ -85,7 +85,7 @@ public class capsLettersFieldValidatorClass extends DefaultStyledDocument {
         } //if ( data.length() == 1 )
         return; //doesn't insert
         
-    }//( StringToInsert.length() > this.maxLetters )
+    }//( resultingText.length() > this.maxLetters )
     
     // Only the filtered text reaches the document. If nothing survived, the empty string inserts
     // nothing.
