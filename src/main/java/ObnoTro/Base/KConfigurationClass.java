@@ -57,11 +57,10 @@ extends persistentTextClass {
 		fileContent    = new StringWriter();
 		buffWriter     = new BufferedWriter(fileContent);
 		
-		// Each element is cast to String, so any other element type fails with ClassCastException.
-		ListIterator lineIterator = listIterator();
+		ListIterator<String> lineIterator = listIterator();
 		String line;
 		while (lineIterator.hasNext()) {
-			line = (String)lineIterator.next();
+			line = lineIterator.next();
 			
 			try {
 				buffWriter.write(line);
