@@ -156,7 +156,7 @@ extends persistentTextClass {
 		int rc = -1;
 		
 		try {
-			rc = new Integer(getField(theFieldName));
+			rc = Integer.parseInt(getField(theFieldName));
 		} catch (Exception d) {
 			String s = new String();
 			s  = "*** Invalid number ("; 
